@@ -56,11 +56,11 @@ public class Main extends JavaPlugin implements Listener , CommandExecutor{
 							reloadConfig();
 							p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("WaterDeath.reload")));
 						}
-					}else {
-
-						p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("WaterDeath.noperm")));
-
 					}
+			}else {
+
+				p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("WaterDeath.noperm")));
+
 			}
 		}
 
