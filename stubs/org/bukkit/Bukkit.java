@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and a Minecraft server; main is the start.
+// Bukkit and server stand-in.
 package org.bukkit;
 
 import com.solrero.spigot.main.Main;

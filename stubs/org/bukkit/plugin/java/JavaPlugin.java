@@ -1,4 +1,4 @@
-// Bukkit stand-in: reads config.yml from the class path.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.util.Map;

@@ -39,7 +39,7 @@ public class Main extends JavaPlugin implements Listener , CommandExecutor{
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player p = (Player)sender;
+		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("wd")) {
 
