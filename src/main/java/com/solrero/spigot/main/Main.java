@@ -39,27 +39,25 @@ public class Main extends JavaPlugin implements Listener , CommandExecutor{
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		CommandSender p = sender;
-
 		if(cmd.getName().equalsIgnoreCase("wd")) {
 
-			if(p.hasPermission("wd.reload")) {
+			if(sender.hasPermission("wd.reload")) {
 
 				if(args.length == 0) {
 
 
-					p.sendMessage(prefix + "§eSyntax: /wd reload");
+					sender.sendMessage(prefix + "§eSyntax: /wd reload");
 				}else
 					if(args.length == 1) {
 
 						if(args[0].equalsIgnoreCase("reload")) {
 							reloadConfig();
-							p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("WaterDeath.reload")));
+							sender.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("WaterDeath.reload")));
 						}
 					}
 			}else {
 
-				p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("WaterDeath.noperm")));
+				sender.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', getConfig().getString("WaterDeath.noperm")));
 
 			}
 		}
