@@ -103,9 +103,9 @@ public class Main extends JavaPlugin implements Listener , CommandExecutor{
 				// do nothing
 			}else {
 				if(m == Material.STATIONARY_WATER || m == Material.WATER) {
-					double z = (double) e.getPlayer().getHealth();
+					double health = e.getPlayer().getHealth();
 					// health may not go below zero
-					e.getPlayer().setHealth(Math.max(0.0D, z - getConfig().getDouble("WaterDeath.damage")));
+					e.getPlayer().setHealth(Math.max(0.0D, health - getConfig().getDouble("WaterDeath.damage")));
 					e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix  + getConfig().getString("WaterDeath.death-alert")));
 					
 				}
