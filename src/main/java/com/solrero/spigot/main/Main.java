@@ -92,7 +92,6 @@ public class Main extends JavaPlugin implements Listener , CommandExecutor{
 
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent e) {
-		e.getPlayer();
 
 
 		if(getConfig().getBoolean("WaterDeath.Enabled")) {
