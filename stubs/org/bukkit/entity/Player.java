@@ -18,10 +18,6 @@ public class Player implements CommandSender {
 		return op;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public Location getLocation() {
 		return new Location(new Block(block));
 	}

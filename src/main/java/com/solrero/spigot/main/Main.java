@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener , CommandExecutor{
 	public void onDeathRespawn(PlayerDeathEvent e) {
 
 		if(getConfig().getBoolean("WaterDeath.AutoRespawn")) {
-			final Player player = e.getEntity().getPlayer();
+			final Player player = e.getEntity();
 			// Delay the respawn() call.
 			respawn.scheduleSyncDelayedTask(this, new Runnable() {
 				@Override
